@@ -5,7 +5,7 @@ import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.levelgen.DensityFunction;
 
 public final class CustomTemperatureNoise {
-    public static final double SCALE = 0.19999999999999996;
+    public static final double SCALE = 1.0 - CustomTemperature.SCALE;
     public static final double BORDER_NOISE_SCALE = 100.0;
     public static final double SINE_BLEND_SCALE = 50.0;
 
